@@ -1,0 +1,27 @@
+package com.google.android.gms.common.api.internal;
+
+import android.os.DeadObjectException;
+import android.os.RemoteException;
+import android.support.annotation.NonNull;
+
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+
+abstract class zza {
+
+  private final int zzeit;
+
+  public zza(int apiCallId) {
+    this.zzeit = apiCallId;
+  }
+
+  public abstract void zza(@NonNull zzae clientObserver, boolean connectedToSessionManager);
+
+  public abstract void zza(zzbo<?> clientSession) throws DeadObjectException;
+
+  public abstract void zzs(@NonNull Status status);
+
+  static Status access$1100(RemoteException e) {
+    return new Status(CommonStatusCodes.INTERNAL_ERROR, e.getMessage());
+  }
+}

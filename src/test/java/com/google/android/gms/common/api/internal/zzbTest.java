@@ -1,0 +1,26 @@
+package com.google.android.gms.common.api.internal;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import org.junit.Test;
+
+public class zzbTest {
+
+  @Test
+  public void remoteExceptionFailsTask() throws Exception {
+    TaskCompletionSource<String> source = new TaskCompletionSource<>();
+    new zzb<String>(1, source) {
+      @Override
+      protected void zzb(zzbo<?> clientSession) throws RemoteException {
+        throw new RemoteException("gone");
+      }
+    }.zza(new zzbo<>());
+    ApiException e = (ApiException) source.getTask().getException();
+    assertEquals("8: gone", e.getMessage());
+  }
+}
