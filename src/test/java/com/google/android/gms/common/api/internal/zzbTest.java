@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import org.junit.Test;
@@ -20,7 +19,6 @@ public class zzbTest {
         throw new RemoteException("gone");
       }
     }.zza(new zzbo<>());
-    ApiException e = (ApiException) source.getTask().getException();
-    assertEquals("8: gone", e.getMessage());
+    assertEquals("8: gone", source.getTask().getException().getMessage());
   }
 }
