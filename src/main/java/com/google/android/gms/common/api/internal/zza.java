@@ -21,7 +21,7 @@ abstract class zza {
 
   public abstract void zzs(@NonNull Status status);
 
-  static Status access$1100(RemoteException e) {
+  static Status toStatus(RemoteException e) {
     return new Status(CommonStatusCodes.INTERNAL_ERROR, e.getMessage());
   }
 }

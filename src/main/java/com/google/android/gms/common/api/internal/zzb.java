@@ -39,11 +39,11 @@ abstract class zzb<T> extends zza {
     } catch (DeadObjectException e) {
       // A dead binder fails the task and is then rethrown so the caller sees the lost connection;
       // this catch must precede RemoteException, its superclass.
-      zzs(zza.access$1100(e));
+      zzs(zza.toStatus(e));
       throw e;
     } catch (RemoteException e) {
       // Other remote failures only fail the task.
-      zzs(zza.access$1100(e));
+      zzs(zza.toStatus(e));
     } catch (RuntimeException e) {
       // Runtime errors from zzb fail the task instead of propagating.
       zza(e);
