@@ -15,9 +15,9 @@ abstract class zza {
     this.zzeit = apiCallId;
   }
 
-  public abstract void zza(@NonNull zzae clientObserver, boolean connectedToSessionManager);
+  public abstract void zza(@NonNull ClientObserver clientObserver, boolean connectedToSessionManager);
 
-  public abstract void zza(zzbo<?> clientSession) throws DeadObjectException;
+  public abstract void zza(ClientSession<?> clientSession) throws DeadObjectException;
 
   public abstract void zzs(@NonNull Status status);
 

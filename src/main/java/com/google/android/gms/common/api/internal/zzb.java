@@ -24,7 +24,7 @@ abstract class zzb<T> extends zza {
   }
 
   @Override
-  public void zza(@NonNull zzae clientObserver, boolean connectedToSessionManager) {
+  public void zza(@NonNull ClientObserver clientObserver, boolean connectedToSessionManager) {
     // no-op
   }
 
@@ -33,7 +33,7 @@ abstract class zzb<T> extends zza {
    * be signalled using the {@link TaskCompletionSource} from within zzb.
    */
   @Override
-  public final void zza(zzbo<?> clientSession) throws DeadObjectException {
+  public final void zza(ClientSession<?> clientSession) throws DeadObjectException {
     try {
       zzb(clientSession);
     } catch (DeadObjectException e) {
@@ -59,7 +59,7 @@ abstract class zzb<T> extends zza {
    * Executes this {@link zzb}. {@link com.google.android.gms.tasks.Task} completion should
    * be signalled using the {@link TaskCompletionSource} from within zzb.
    */
-  protected abstract void zzb(zzbo<?> clientSession) throws RemoteException;
+  protected abstract void zzb(ClientSession<?> clientSession) throws RemoteException;
 
   @Override
   public void zzs(@NonNull Status status) {

@@ -15,10 +15,10 @@ public class zzbTest {
     TaskCompletionSource<String> source = new TaskCompletionSource<>();
     new zzb<String>(1, source) {
       @Override
-      protected void zzb(zzbo<?> clientSession) throws RemoteException {
+      protected void zzb(ClientSession<?> clientSession) throws RemoteException {
         throw new RemoteException("gone");
       }
-    }.zza(new zzbo<>());
+    }.zza(new ClientSession<>());
     assertEquals("8: gone", source.getTask().getException().getMessage());
   }
 }

@@ -1,5 +1,4 @@
 package com.google.android.gms.common.api.internal;
 
-/** Observes the calls of a client. */
-class zzae {
+class ClientSession<O> {
 }
