@@ -17,9 +17,9 @@ abstract class zza {
 
   public abstract void zza(@NonNull ClientObserver clientObserver, boolean connectedToSessionManager);
 
-  public abstract void zza(ClientSession<?> clientSession) throws DeadObjectException;
+  public abstract void execute(ClientSession<?> clientSession) throws DeadObjectException;
 
-  public abstract void zzs(@NonNull Status status);
+  public abstract void fail(@NonNull Status status);
 
   static Status toStatus(RemoteException e) {
     return new Status(CommonStatusCodes.INTERNAL_ERROR, e.getMessage());

@@ -30,39 +30,39 @@ abstract class zzb<T> extends zza {
 
   /**
    * Executes this {@link zzb}. {@link com.google.android.gms.tasks.Task} completion should
-   * be signalled using the {@link TaskCompletionSource} from within zzb.
+   * be signalled using the {@link TaskCompletionSource} from within doExecute.
    */
   @Override
-  public final void zza(ClientSession<?> clientSession) throws DeadObjectException {
+  public final void execute(ClientSession<?> clientSession) throws DeadObjectException {
     try {
-      zzb(clientSession);
+      doExecute(clientSession);
     } catch (DeadObjectException e) {
       // A dead binder fails the task and is then rethrown so the caller sees the lost connection;
       // this catch must precede RemoteException, its superclass.
-      zzs(zza.toStatus(e));
+      fail(zza.toStatus(e));
       throw e;
     } catch (RemoteException e) {
       // Other remote failures only fail the task.
-      zzs(zza.toStatus(e));
+      fail(zza.toStatus(e));
     } catch (RuntimeException e) {
-      // Runtime errors from zzb fail the task instead of propagating.
-      zza(e);
+      // Runtime errors from doExecute fail the task instead of propagating.
+      fail(e);
     }
   }
 
-  public void zza(@NonNull RuntimeException e) {
+  public void fail(@NonNull RuntimeException e) {
     // trySetException leaves an already completed task unchanged, so later failures are dropped.
     zzejm.trySetException(e);
   }
 
   /**
    * Executes this {@link zzb}. {@link com.google.android.gms.tasks.Task} completion should
-   * be signalled using the {@link TaskCompletionSource} from within zzb.
+   * be signalled using the {@link TaskCompletionSource} from within doExecute.
    */
-  protected abstract void zzb(ClientSession<?> clientSession) throws RemoteException;
+  protected abstract void doExecute(ClientSession<?> clientSession) throws RemoteException;
 
   @Override
-  public void zzs(@NonNull Status status) {
+  public void fail(@NonNull Status status) {
     zzejm.trySetException(new ApiException(status));
   }
 }

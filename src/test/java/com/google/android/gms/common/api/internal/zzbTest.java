@@ -15,10 +15,10 @@ public class zzbTest {
     TaskCompletionSource<String> source = new TaskCompletionSource<>();
     new zzb<String>(1, source) {
       @Override
-      protected void zzb(ClientSession<?> clientSession) throws RemoteException {
+      protected void doExecute(ClientSession<?> clientSession) throws RemoteException {
         throw new RemoteException("gone");
       }
-    }.zza(new ClientSession<>());
+    }.execute(new ClientSession<>());
     assertEquals("8: gone", source.getTask().getException().getMessage());
   }
 }
