@@ -9,10 +9,10 @@ import com.google.android.gms.common.api.Status;
 
 abstract class zza {
 
-  private final int zzeit;
+  private final int apiCallId;
 
   public zza(int apiCallId) {
-    this.zzeit = apiCallId;
+    this.apiCallId = apiCallId;
   }
 
   public abstract void zza(@NonNull ClientObserver clientObserver, boolean connectedToSessionManager);
